@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK's log helper (the ad SDK is not served).
+package com.hbsdk;
+
+import android.util.Log;
+
+public class Ut {
+	public static void logD(String message) { Log.d("HbAd", message); }
+}
