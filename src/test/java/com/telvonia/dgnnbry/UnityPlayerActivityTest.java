@@ -92,36 +92,31 @@ public class UnityPlayerActivityTest {
 		assertEquals(List.of("Unity: platform/umeng callback_Umeng telvonia"), logs());
 	}
 
+	private void assertShownThenHidden(String ad, Runnable show, Runnable hide) {
+		show.run();
+		hide.run();
+		assertEquals(List.of("HbAd: " + ad + " showAd", "HbAd: " + ad + " setVisibility true",
+				"HbAd: " + ad + " setVisibility false"), logs());
+	}
+
 	@Test
 	public void bannerIsShownThenHidden() {
-		activity.request_android_banner();
-		activity.remove_android_banner();
-		assertEquals(List.of("HbAd: BANNER 100000629 showAd", "HbAd: BANNER 100000629 setVisibility true",
-				"HbAd: BANNER 100000629 setVisibility false"), logs());
+		assertShownThenHidden("BANNER 100000629", activity::request_android_banner, activity::remove_android_banner);
 	}
 
 	@Test
 	public void infeedAdIsShownThenHidden() {
-		activity.request_android_infeedad();
-		activity.request_android_hide_infeedad();
-		assertEquals(List.of("HbAd: INFEED 100000633 showAd", "HbAd: INFEED 100000633 setVisibility true",
-				"HbAd: INFEED 100000633 setVisibility false"), logs());
+		assertShownThenHidden("INFEED 100000633", activity::request_android_infeedad, activity::request_android_hide_infeedad);
 	}
 
 	@Test
 	public void feedAdIsShownThenHidden() {
-		activity.request_android_feedad();
-		activity.request_android_hide_feedad();
-		assertEquals(List.of("HbAd: FEED 100000634 showAd", "HbAd: FEED 100000634 setVisibility true",
-				"HbAd: FEED 100000634 setVisibility false"), logs());
+		assertShownThenHidden("FEED 100000634", activity::request_android_feedad, activity::request_android_hide_feedad);
 	}
 
 	@Test
 	public void feedAd2IsShownThenHidden() {
-		activity.request_android_feedad2();
-		activity.request_android_hide_feedad2();
-		assertEquals(List.of("HbAd: FEED 100000741 showAd", "HbAd: FEED 100000741 setVisibility true",
-				"HbAd: FEED 100000741 setVisibility false"), logs());
+		assertShownThenHidden("FEED 100000741", activity::request_android_feedad2, activity::request_android_hide_feedad2);
 	}
 
 	@Test
