@@ -11,18 +11,12 @@ import com.hbsdk.ad.IHbAdListener;
 public class HbAd {
 	private final IHbAdListener listener;
 	private final HbAdType type;
-	private boolean ready;
 	private String shownId = "";
 
 	public HbAd(Activity activity, IHbAdListener listener, HbAdType type) {
 		this.listener = listener;
 		this.type = type;
 		log("created");
-		load();
-	}
-
-	private void load() {
-		ready = true;
 		listener.onAdReady();
 	}
 
@@ -30,8 +24,9 @@ public class HbAd {
 		Log.i("HbAd", type + shownId + " " + what);
 	}
 
+	// It loads at once, and again as soon as it closes, so it is always ready.
 	public boolean isReady() {
-		return ready;
+		return true;
 	}
 
 	public void showAd(String id) {
@@ -39,11 +34,10 @@ public class HbAd {
 		log("showAd");
 		listener.onAdShow();
 		if (type == HbAdType.INTERSTIAL || type == HbAdType.VIDEO) {
-			ready = false;
 			if (type == HbAdType.VIDEO)
 				listener.onAdReward();
 			listener.onAdDismissed();
-			load();
+			listener.onAdReady();
 		}
 	}
 
