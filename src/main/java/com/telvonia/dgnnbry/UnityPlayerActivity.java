@@ -192,12 +192,16 @@ public class UnityPlayerActivity extends HbBaseActivity
 			public void onAdClick() {
 			}
 
-			// Every dismissal is reported to Unity as a failure message, whether or not onAdReward
-			// fired.
+			boolean rewarded;
+
+			// A dismissal is reported to Unity as a failure message unless the reward message was
+			// sent for this video.
 			@Override
 			public void onAdDismissed() {
 				//反馈失败
-				UnityPlayer.UnitySendMessage("platform/ad", "callbackfailed_jili", "");
+				if (!rewarded)
+					UnityPlayer.UnitySendMessage("platform/ad", "callbackfailed_jili", "");
+				rewarded = false;
 			}
 
 			public void onAdShow() {
@@ -208,6 +212,7 @@ public class UnityPlayerActivity extends HbBaseActivity
 				//播放完成，可以给用户奖励了。
 				if (m_isCallback) {
 					UnityPlayer.UnitySendMessage("platform/ad", "callback_jili", "");
+					rewarded = true;
 				}
 			}
 
@@ -380,8 +385,6 @@ public class UnityPlayerActivity extends HbBaseActivity
 	}
 
 	public void remove_android_banner() {
-		if (!checkInternet())
-			return;
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {

@@ -135,10 +135,9 @@ public class UnityPlayerActivityTest {
 	}
 
 	@Test
-	public void videoRewardsThenReportsTheClose() {
+	public void videoRewardsWithNoFailureOnTheClose() {
 		activity.request_android_video();
-		assertEquals(List.of("HbAd: VIDEO 100000632 showAd", "Unity: platform/ad callback_jili ",
-				"Unity: platform/ad callbackfailed_jili "), logs());
+		assertEquals(List.of("HbAd: VIDEO 100000632 showAd", "Unity: platform/ad callback_jili "), logs());
 	}
 
 	@Test
@@ -146,8 +145,7 @@ public class UnityPlayerActivityTest {
 		activity.request_android_video_withNoTips();
 		activity.request_android_video();
 		assertEquals(List.of("HbAd: VIDEO 100000632 showAd", "Unity: platform/ad callbackfailed_jili ",
-				"HbAd: VIDEO 100000632 showAd", "Unity: platform/ad callback_jili ",
-				"Unity: platform/ad callbackfailed_jili "), logs());
+				"HbAd: VIDEO 100000632 showAd", "Unity: platform/ad callback_jili "), logs());
 	}
 
 	@Test
