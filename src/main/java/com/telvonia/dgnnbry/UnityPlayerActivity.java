@@ -505,14 +505,14 @@ public class UnityPlayerActivity extends HbBaseActivity
 	}
 
 	//领取礼物
-	public void verifyExchangeCode(String exchagecode) {
+	public void verifyExchangeCode(String exchangeCode) {
 		if (!checkInternet())
 			return;
 
 		Toast.makeText(this, "验证兑换码中...请勿重复点击", Toast.LENGTH_SHORT).show();
 		LogUtil.i("exchange gifts:" + MtActivity.getGiftByType(GiftType.EXCHANGE_TYPE));
 
-		MtActivity.verifyExchangeCode(this, exchagecode, new VerifyCodeCallBack() {
+		MtActivity.verifyExchangeCode(this, exchangeCode, new VerifyCodeCallBack() {
 			@Override
 			public void verifyResult(VerifyState state, Gift gift) {
 				// With no gift or no content, only a toast is shown and Unity gets no callback,
