@@ -521,7 +521,7 @@ public class UnityPlayerActivity extends HbBaseActivity
 					Toast.makeText(UnityPlayerActivity.this, "礼物为空，请核对兑换码", Toast.LENGTH_SHORT).show();
 					return;
 				}
-				ArrayList prs = gift.content;
+				ArrayList<Prop> prs = gift.content;
 				// Exactly one Prop is expected. Unity receives "state_name_count", where state 1
 				// is success, 2 is already used, 3 is expired and 4 is unknown. For example,
 				// success with a prop "gold" of count 100 sends "1_gold_100".
@@ -529,7 +529,7 @@ public class UnityPlayerActivity extends HbBaseActivity
 					Toast.makeText(UnityPlayerActivity.this, "礼物数量配置错误,请检查配置id:" + gift.id + " 名称:" + gift.name, Toast.LENGTH_SHORT).show();
 					return;
 				}
-				Prop pr = (Prop) prs.get(0);
+				Prop pr = prs.get(0);
 				switch (state) {
 					case CODE_VERIFY_SUCCESS:
 						LogUtil.i("gift:" + gift);
